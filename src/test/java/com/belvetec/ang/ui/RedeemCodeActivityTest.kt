@@ -17,7 +17,6 @@ import com.belvetec.ang.stubs.RedeemService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,8 +47,7 @@ class RedeemCodeActivityTest {
             value()?.let { return it }
             Thread.sleep(10)
         }
-        fail("no answer from the redeem service")
-        throw AssertionError()
+        throw AssertionError("no answer from the redeem service")
     }
 
     @Test
