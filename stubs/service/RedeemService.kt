@@ -25,6 +25,8 @@ class RedeemService : Closeable {
     private val codes = ConcurrentHashMap<String, Int>()
     /** Every redeem request received, in order. */
     val requests = CopyOnWriteArrayList<HttpUrl>()
+    /** A test's own setting: while true, every request gets an HTML error page, as from a server that is down. */
+    @Volatile var down = false
     private val server = MockWebServer()
     private val trustStore = File.createTempFile("redeem-service", ".p12")
     private val saved = SETTINGS.associateWith { System.getProperty(it) }
@@ -62,6 +64,10 @@ class RedeemService : Closeable {
             return MockResponse().setResponseCode(404)
         }
         requests.add(url)
+        if (down) {
+            return MockResponse().setResponseCode(503).setHeader("Content-Type", "text/html")
+                .setBody("<html><body>Service unavailable</body></html>")
+        }
         val days = url.queryParameter("RedeemCode")?.let { codes.remove(it) }
         val answer = if (days == null) {
             JSONObject().put("successfuly", "false").put("message", REFUSAL)

@@ -27,6 +27,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 
 class RedeemCodeActivity : AppCompatActivity() {
@@ -148,35 +149,47 @@ class RedeemCodeActivity : AppCompatActivity() {
             .addHeader("Accept", "application/vnd.github.v3+json")
             .build()
         client.newCall(requestHttp).enqueue(object : Callback {
+            // No connection, a timeout, or an answer that can't be read: the progress is hidden
+            // and the user is told.
             override fun onFailure(call: Call, e: IOException) {
+                runOnUiThread {
+                    dialog.hide();
+                    showMessage("Activation failed. Please try again.");
+                }
             }
 
             // Runs on an OkHttp background thread. Dialog and message UI work is posted with
             // runOnUiThread.
             override fun onResponse(call: Call, response: Response) {
-                response.body?.string()?.let {
-                    runOnUiThread {
-                        dialog.hide();
-                    }
-                    Log.i("Response", it);
-                    var responsePost = JSONObject(it);
-                    // The flag is compared as text, so only the exact string "true" counts as
-                    // success.
-                    if (responsePost.getString("successfuly") == "true") {
-                        with(sharedPref.edit()) {
-                            putInt("expiredtime", responsePost.getInt("expiredtime"))
-                            // commit() writes synchronously, so the new expiry is stored before
-                            // the next screen starts.
-                            commit()
-                        }
-                        val messeage = responsePost.getString("message")
-                        SuccessfulyPurchase(messeage);
-                    } else {
+                try {
+                    response.body?.string()?.let {
                         runOnUiThread {
+                            dialog.hide();
+                        }
+                        Log.i("Response", it);
+                        var responsePost = JSONObject(it);
+                        // The flag is compared as text, so only the exact string "true" counts as
+                        // success.
+                        if (responsePost.getString("successfuly") == "true") {
+                            with(sharedPref.edit()) {
+                                putInt("expiredtime", responsePost.getInt("expiredtime"))
+                                // commit() writes synchronously, so the new expiry is stored before
+                                // the next screen starts.
+                                commit()
+                            }
                             val messeage = responsePost.getString("message")
-                            showMessage(messeage);
+                            SuccessfulyPurchase(messeage);
+                        } else {
+                            val messeage = responsePost.getString("message")
+                            runOnUiThread {
+                                showMessage(messeage);
+                            }
                         }
                     }
+                } catch (e: IOException) {
+                    onFailure(call, e)
+                } catch (e: JSONException) {
+                    onFailure(call, IOException(e))
                 }
             }
 

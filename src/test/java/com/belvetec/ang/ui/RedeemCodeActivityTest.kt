@@ -14,7 +14,10 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.belvetec.ang.R
 import com.belvetec.ang.stubs.RedeemService
+import java.net.InetAddress
+import java.net.ServerSocket
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -93,6 +96,30 @@ class RedeemCodeActivityTest {
         }
     }
 
+    private fun failureShownAfterTheProgress() {
+        val progress = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(progress is ProgressDialog)
+        assertEquals(FAILURE, shadowOf(await { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it !is ProgressDialog } }).message)
+        assertFalse(progress.isShowing)
+        ShadowAlertDialog.reset()
+    }
+
+    @Test
+    fun anErrorPageOrNoConnectionHidesTheProgressAndTellsTheUser() {
+        RedeemService().use { service ->
+            service.down = true
+            val activity = start(now)
+            redeem(activity, CODE)
+            failureShownAfterTheProgress()
+
+            val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+            System.setProperty("https.proxyPort", closedPort.toString())
+            activity.findViewById<Button>(R.id.ActiiveRedeeemCode).performClick()
+            failureShownAfterTheProgress()
+            assertEquals(1, service.requests.size)
+        }
+    }
+
     @Test
     fun aCodeOfAnotherLengthSendsNothing() {
         redeem(start(now), CODE.dropLast(1))
@@ -109,5 +136,6 @@ class RedeemCodeActivityTest {
 
     companion object {
         const val CODE = "ABCD-EFGH-IJKL-MNOP"
+        const val FAILURE = "Activation failed. Please try again."
     }
 }
