@@ -38,7 +38,7 @@ class RedeemCodeActivity : AppCompatActivity() {
         // and support buttons.
         isPartnership = application.packageName == "com.v2net.v2ray.vpn.partnership"
 
-        val RedeemCodeButton: EditText = findViewById(R.id.RedeemCodeEditText);
+        val RedeemCodeEditText: EditText = findViewById(R.id.RedeemCodeEditText);
         val ActiveRedeemCode: Button = findViewById(R.id.ActiiveRedeeemCode);
 
 
@@ -59,7 +59,7 @@ class RedeemCodeActivity : AppCompatActivity() {
 
         // Both listeners capture this variable, so it always holds the latest typed text.
         var RedeemString = "";
-        RedeemCodeButton.addTextChangedListener(
+        RedeemCodeEditText.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -68,7 +68,7 @@ class RedeemCodeActivity : AppCompatActivity() {
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    RedeemString = RedeemCodeButton.text.toString()
+                    RedeemString = RedeemCodeEditText.text.toString()
                     // Alpha is raised at 19 characters but never lowered on shorter text, so the
                     // click handler repeats the length check.
                     if (RedeemString.length == 19) {
@@ -134,7 +134,7 @@ class RedeemCodeActivity : AppCompatActivity() {
             "com.belvetec.v2netvpn.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
         val accessToken : String? = sharedPref.getString("AccessToken", "");
         // The code is percent-encoded so characters like & or = in it can't split the query.
-        val request = "https://api.service.example/v2/api/main.php?access_token=$accessToken&RedeemCode=${Uri.encode(RedeemCode)}";
+        val url = "https://api.service.example/v2/api/main.php?access_token=$accessToken&RedeemCode=${Uri.encode(RedeemCode)}";
         Log.i("ss", "http://api.service.example/v2/api/main.php?RedeemCode=${Uri.encode(RedeemCode)}");
 
 
@@ -142,7 +142,7 @@ class RedeemCodeActivity : AppCompatActivity() {
         val client = OkHttpClient();
         val body: RequestBody = "itsApplication".toRequestBody();
         val requestHttp: Request = Request.Builder()
-            .url(request)
+            .url(url)
             .method("POST", body)
             .header("User-Agent", "itsApplication Headers.java")
             .addHeader("Accept", "application/json; q=0.5")
@@ -197,12 +197,12 @@ class RedeemCodeActivity : AppCompatActivity() {
     }
 
     fun SuccessfulyPurchase(messeage: String) {
-        val intent1 = Intent(this, PerAppProxyActivity2::class.java)
-        intent1.putExtra("whitelist", "false")
+        val dialogIntent = Intent(this, PerAppProxyActivity2::class.java)
+        dialogIntent.putExtra("whitelist", "false")
         // JSONObject.quote escapes quotes and backslashes in the message so the dialog JSON stays
         // valid.
-        intent1.putExtra("dialog", """{ "mode": "purchased", "title": "خرید موفقیت آمیز بود", "description": ${JSONObject.quote(messeage)} }""")
-        startActivity(intent1)
+        dialogIntent.putExtra("dialog", """{ "mode": "purchased", "title": "خرید موفقیت آمیز بود", "description": ${JSONObject.quote(messeage)} }""")
+        startActivity(dialogIntent)
     }
 
     fun moveToMain() {
