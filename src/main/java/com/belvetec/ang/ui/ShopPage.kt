@@ -23,7 +23,7 @@ class ShopPage : AppCompatActivity() {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop_page);
         val horizontalCycle =
-            findViewById<View>(R.id.horizontal_cycle) as HorizontalInfiniteCycleViewPager
+            findViewById<HorizontalInfiniteCycleViewPager>(R.id.horizontal_cycle)
         horizontalCycle.adapter = PagerAdapter(products,user,applicationContext);
 
 
@@ -34,11 +34,11 @@ class ShopPage : AppCompatActivity() {
         }
         SupportButton.setPaintFlags(SupportButton.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG);
         SupportButton.setOnClickListener(View.OnClickListener {
-            val  intent1 = Intent(this, RedeemCodeActivity::class.java)
+            val  redeemIntent = Intent(this, RedeemCodeActivity::class.java)
             // Forwards the raw user JSON unchanged, because RedeemCodeActivity parses expiredtime
             // from it.
-            intent1.putExtra("user",intent.getStringExtra("user")) // Add user
-            startActivity(intent1)
+            redeemIntent.putExtra("user",intent.getStringExtra("user")) // Add user
+            startActivity(redeemIntent)
         })
     }
 }
