@@ -102,26 +102,26 @@ class ServerListAdapter(private val context: Activity,private val arrayList: Arr
      */
     fun LoadColor(Load : Int) : Int {
 
-        var Color1 = Color.parseColor("#00FF00");
+        var color = Color.parseColor("#00FF00");
         if (Load >= (100 - 10)) {
-            Color1 = Color.parseColor("#FF2300");
+            color = Color.parseColor("#FF2300");
         } else if (Load >= (100 - 20)) {
-            Color1 = Color.parseColor("#FF5700");
+            color = Color.parseColor("#FF5700");
         } else if (Load >= (100 - 30)) {
-            Color1 = Color.parseColor("#FF8C00");
+            color = Color.parseColor("#FF8C00");
         } else if (Load >= (100 - 40)) {
-            Color1 = Color.parseColor("#FFC100");
+            color = Color.parseColor("#FFC100");
         } else if (Load >= (100 - 50)) {
-            Color1 = Color.parseColor("#FFF600");
+            color = Color.parseColor("#FFF600");
         } else if (Load >= (100 - 60)) {
-            Color1 = Color.parseColor("#D4FF00");
+            color = Color.parseColor("#D4FF00");
         } else if (Load >= (100 - 70)) {
-            Color1 = Color.parseColor("#9FFF00");
+            color = Color.parseColor("#9FFF00");
         } else if (Load >= (100 - 80)) {
-            Color1 = Color.parseColor("#6AFF00");
+            color = Color.parseColor("#6AFF00");
         } else if (Load >= (100 - 90)) {
-            Color1 = Color.parseColor("#35FF00");
+            color = Color.parseColor("#35FF00");
         }
-        return Color1;
+        return color;
     }
 }
